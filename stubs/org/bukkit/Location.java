@@ -1,0 +1,5 @@
+// Bukkit API stand-in: a place, unused here.
+package org.bukkit;
+
+public class Location {
+}
