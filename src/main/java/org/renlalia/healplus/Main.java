@@ -7,7 +7,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.permissions.Permission;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -19,8 +18,7 @@ public class Main extends JavaPlugin{
 	
 	public void onEnable(){
 		getServer().broadcastMessage("§eH§b+ §8>> §aHealPlus has been enabled!");
-		PluginManager pm = getServer().getPluginManager();
-		pm.addPermission(this.heal);
+		getServer().getPluginManager().addPermission(this.heal);
 	}
 	
 	public void onDisable(){
