@@ -35,7 +35,7 @@ public class Main extends JavaPlugin{
 			int length = args.length;
 			Player p = (Player) sender;
 			Location pl = p.getLocation();
-			Sound s1 = Sound.ENTITY_EXPERIENCE_ORB_PICKUP;
+			Sound success = Sound.ENTITY_EXPERIENCE_ORB_PICKUP;
 			Sound denied = Sound.BLOCK_ANVIL_LAND;
 			boolean playerFound = false;
 			if(cmd.getName().equalsIgnoreCase("heal")){
@@ -49,7 +49,7 @@ public class Main extends JavaPlugin{
 					// 20 is the default maximum health (ten hearts) and the maximum food level.
 					p.setHealth(20.0);
 					p.setFoodLevel(20);
-					p.playSound(pl, s1, 1, 1);
+					p.playSound(pl, success, 1, 1);
 					p.sendMessage("§eH§b+ §8>> §aYour health and hunger have been reset!");
 				}else if(length == 1){
 					for(Player t : Bukkit.getOnlinePlayers()){
@@ -59,9 +59,9 @@ public class Main extends JavaPlugin{
 							t.setHealth(20.0);
 							t.setFoodLevel(20);
 							p.sendMessage("§eH§b+ §8>> §b" + t.getName() + "§a's health and hunger have been reset!");
-							p.playSound(pl, s1, 1, 1);
+							p.playSound(pl, success, 1, 1);
 							t.sendMessage("§eH§b+ §8>> §aYou have been healed by §b" + p.getName() + "§a!");
-							t.playSound(t.getLocation(), s1, 1.0F, 1.0F);
+							t.playSound(t.getLocation(), success, 1.0F, 1.0F);
 							playerFound = true;
 							break;
 						}
@@ -85,16 +85,16 @@ public class Main extends JavaPlugin{
 				if (p.hasPermission(feed)) {
 				if(length == 0){
 					p.setFoodLevel(20);
-					p.playSound(pl, s1, 1.0F, 1.0F);
+					p.playSound(pl, success, 1.0F, 1.0F);
 					p.sendMessage("§eH§b+ §8>> §aYour hunger has been reset!");
 				}else if(length == 1){
 					for(Player t : Bukkit.getOnlinePlayers()){
 						if(t.getName().equalsIgnoreCase(args[0])){
 							t.setFoodLevel(20);
 							p.sendMessage("§eH§b+ §8>> §b" + t.getName() + "§a's hunger has been reset!");
-							p.playSound(pl, s1, 1.0F, 1.0F);
+							p.playSound(pl, success, 1.0F, 1.0F);
 							t.sendMessage("§eH§b+ §8>> §aYou have been fed by §b" + p.getName() + "§a!");
-							t.playSound(t.getLocation(), s1, 1.0F, 1.0F);
+							t.playSound(t.getLocation(), success, 1.0F, 1.0F);
 							playerFound = true;
 							// Returning here skips the not-online check below, so the loop ends as
 							// soon as one player is fed.
